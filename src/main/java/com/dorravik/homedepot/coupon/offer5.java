@@ -1,0 +1,6 @@
+package com.dorravik.homedepot.coupon;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class offer5 extends AppCompatActivity {
+}
